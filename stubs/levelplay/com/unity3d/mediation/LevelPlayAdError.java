@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the LevelPlay SDK: why an ad failed to load or show.
+ */
+package com.unity3d.mediation;
+
+public class LevelPlayAdError {
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public LevelPlayAdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
