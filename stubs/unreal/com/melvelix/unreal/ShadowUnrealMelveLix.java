@@ -1,0 +1,27 @@
+/*
+ * Stands in for the Unreal engine's native code, which does not run here: a Robolectric shadow
+ * whose native methods log their name and arguments under the Unreal tag.
+ */
+package com.melvelix.unreal;
+
+import android.util.Log;
+
+import com.unity3d.mediation.impression.LevelPlayImpressionData;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Arrays;
+
+@Implements(UnrealMelveLix.class)
+public class ShadowUnrealMelveLix {
+
+    static void log(String method, Object... args) {
+        Log.d("Unreal", method + " " + Arrays.toString(args));
+    }
+
+    @Implementation
+    protected static void onImpressionSuccessThunkCpp(LevelPlayImpressionData impressionData) {
+        log("onImpressionSuccessThunkCpp", impressionData);
+    }
+}
