@@ -25,9 +25,6 @@ public final class LevelPlay {
     private static LevelPlaySegment segment;
     private static boolean initialized;
 
-    private LevelPlay() {
-    }
-
     public static void setMetaData(String key, String value) {
         Log.d(TAG, "metadata " + key + "=" + value);
         metaData.put(key, value);

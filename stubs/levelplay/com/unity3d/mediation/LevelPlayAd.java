@@ -17,10 +17,6 @@ import java.util.Set;
 
 public abstract class LevelPlayAd<L extends LevelPlayAdListener> {
 
-    public static final int ERROR_NOT_INITIALIZED = 1;
-    public static final int ERROR_NOT_READY = 2;
-    public static final int ERROR_NO_LIVE_ACTIVITY = 3;
-
     private static final Map<String, Set<String>> shownPlacements = new HashMap<>();
 
     private final String adUnitId;
@@ -48,7 +44,7 @@ public abstract class LevelPlayAd<L extends LevelPlayAdListener> {
     public void loadAd() {
         Log.d(LevelPlay.TAG, "load " + adFormat + " " + adUnitId);
         if (!LevelPlay.isInitialized()) {
-            listener.onAdLoadFailed(new LevelPlayAdError(ERROR_NOT_INITIALIZED, "LevelPlay is not initialized"));
+            listener.onAdLoadFailed(new LevelPlayAdError(1, "LevelPlay is not initialized"));
             return;
         }
         ready = true;
@@ -58,10 +54,8 @@ public abstract class LevelPlayAd<L extends LevelPlayAdListener> {
     public void showAd(Activity activity, String placementName) {
         Log.d(LevelPlay.TAG, "show " + adFormat + " " + adUnitId + " on " + placementName);
         LevelPlayAdInfo adInfo = new LevelPlayAdInfo(adUnitId, adFormat, placementName);
-        if (!ready) {
-            listener.onAdDisplayFailed(new LevelPlayAdError(ERROR_NOT_READY, "No ad is loaded"), adInfo);
-        } else if (activity == null || activity.isFinishing()) {
-            listener.onAdDisplayFailed(new LevelPlayAdError(ERROR_NO_LIVE_ACTIVITY, "No live activity to show on"), adInfo);
+        if (!ready || activity == null || activity.isFinishing()) {
+            listener.onAdDisplayFailed(new LevelPlayAdError(2, "No ad ready or no live activity"), adInfo);
         } else {
             ready = false;
             shownPlacements.computeIfAbsent(adFormat, format -> new HashSet<>()).add(placementName);

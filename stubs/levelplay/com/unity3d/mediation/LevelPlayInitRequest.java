@@ -6,29 +6,27 @@ package com.unity3d.mediation;
 public final class LevelPlayInitRequest {
 
     final String appKey;
-    final String userId;
+    String userId;
 
-    private LevelPlayInitRequest(String appKey, String userId) {
+    private LevelPlayInitRequest(String appKey) {
         this.appKey = appKey;
-        this.userId = userId;
     }
 
     public static final class Builder {
 
-        private final String appKey;
-        private String userId;
+        private final LevelPlayInitRequest request;
 
         public Builder(String appKey) {
-            this.appKey = appKey;
+            request = new LevelPlayInitRequest(appKey);
         }
 
         public Builder withUserId(String userId) {
-            this.userId = userId;
+            request.userId = userId;
             return this;
         }
 
         public LevelPlayInitRequest build() {
-            return new LevelPlayInitRequest(appKey, userId);
+            return request;
         }
     }
 }

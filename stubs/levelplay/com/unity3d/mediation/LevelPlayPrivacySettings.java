@@ -9,9 +9,6 @@ public final class LevelPlayPrivacySettings {
 
     private static boolean gdprConsent;
 
-    private LevelPlayPrivacySettings() {
-    }
-
     public static void setGDPRConsent(boolean consent) {
         Log.d(LevelPlay.TAG, "GDPR consent=" + consent);
         gdprConsent = consent;

@@ -1,6 +1,5 @@
 /*
- * Stands in for the Unreal engine's native code, which does not run here: a Robolectric shadow
- * whose native methods log their name and arguments under the Unreal tag.
+ * Stand-in for the Unreal engine's native code: each native call logs under the Unreal tag.
  */
 package com.melvelix.unreal;
 

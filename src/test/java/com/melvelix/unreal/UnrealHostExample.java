@@ -1,6 +1,5 @@
 /*
- * Plays the Unreal engine's part: sets up LevelPlay, then loads and shows one interstitial and
- * one rewarded ad, printing the log. Start it with: mvn -q test -Dtest=UnrealHostExample
+ * Plays the Unreal engine's part and prints the log. Start: mvn -q test -Dtest=UnrealHostExample
  */
 package com.melvelix.unreal;
 
