@@ -117,11 +117,11 @@ public class InterstitialAdActivity implements LevelPlayInterstitialAdListener {
      * These native methods are bound to the listener instance, and the ad info object is passed as
      * is for native code to read.
      */
-    private native void onInterstitialAdClickedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onInterstitialAdClosedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
+    private native void onInterstitialAdClickedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onInterstitialAdClosedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
     private native void onInterstitialAdLoadFailedThunkCpp(int code, String errorMessage);
-    private native void onInterstitialAdOpenedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onInterstitialAdReadyThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onInterstitialAdShowFailedThunkCpp(int code, String errorMessage, com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onInterstitialAdShowSucceededThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
+    private native void onInterstitialAdOpenedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onInterstitialAdReadyThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onInterstitialAdShowFailedThunkCpp(int code, String errorMessage, LevelPlayAdInfo melveLixAdInfo);
+    private native void onInterstitialAdShowSucceededThunkCpp(LevelPlayAdInfo melveLixAdInfo);
 }

@@ -126,12 +126,12 @@ public class RewardedAdActivity implements LevelPlayRewardedAdListener {
      * Implemented in native code and bound to the listener instance; ad info objects are passed
      * through unchanged.
      */
-    private native void onMelveLixAdAvailableThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onMelveLixAdClickedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onMelveLixAdClosedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
+    private native void onMelveLixAdAvailableThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onMelveLixAdClickedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onMelveLixAdClosedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
     private native void onMelveLixAdLoadFailedThunkCpp(int code, String errorMessage);
-    private native void onMelveLixAdOpenedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onMelveLixAdRewardedThunkCpp(com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
-    private native void onMelveLixAdShowFailedThunkCpp(int code, String errorMessage, com.unity3d.mediation.LevelPlayAdInfo melveLixAdInfo);
+    private native void onMelveLixAdOpenedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onMelveLixAdRewardedThunkCpp(LevelPlayAdInfo melveLixAdInfo);
+    private native void onMelveLixAdShowFailedThunkCpp(int code, String errorMessage, LevelPlayAdInfo melveLixAdInfo);
     private native void onMelveLixAdUnavailableThunkCpp();
 }

@@ -41,7 +41,7 @@ public class UnrealMelveLix {
     private static void initImpressionDataListener() {
         LevelPlay.addImpressionDataListener(new LevelPlayImpressionDataListener() {
             @Override
-            public void onImpressionSuccess(com.unity3d.mediation.impression.LevelPlayImpressionData melveLixImpressionData) {
+            public void onImpressionSuccess(LevelPlayImpressionData melveLixImpressionData) {
                 // Each impression first has its method and field names written to the log, then
                 // the same object is passed to native code.
                 Debug.printAllMethods(melveLixImpressionData);
@@ -91,5 +91,5 @@ public class UnrealMelveLix {
         LevelPlay.setSegment(melveLixSegment);
     }
 
-    private static native void onImpressionSuccessThunkCpp(com.unity3d.mediation.impression.LevelPlayImpressionData melveLixImpressionData);
+    private static native void onImpressionSuccessThunkCpp(LevelPlayImpressionData melveLixImpressionData);
 }
